@@ -1,0 +1,12 @@
+package com.daldaro.xchldq.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class DialogPermissionHintBindingImpl extends ViewDataBinding {
+    public DialogPermissionHintBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+}

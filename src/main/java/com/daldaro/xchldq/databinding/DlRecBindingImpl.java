@@ -1,0 +1,12 @@
+package com.daldaro.xchldq.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class DlRecBindingImpl extends ViewDataBinding {
+    public DlRecBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+}

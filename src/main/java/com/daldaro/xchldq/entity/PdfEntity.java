@@ -1,0 +1,11 @@
+package com.daldaro.xchldq.entity;
+
+import java.util.List;
+
+public class PdfEntity {
+    private List<PdfBean> data;
+
+    public List<PdfBean> getData() {
+        return data;
+    }
+}
