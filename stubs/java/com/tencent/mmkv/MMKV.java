@@ -13,9 +13,8 @@ public class MMKV {
         mPreferences = preferences;
     }
 
-    public static String initialize(Context context) {
+    public static void initialize(Context context) {
         sContext = context.getApplicationContext();
-        return sContext.getFilesDir() + "/mmkv";
     }
 
     public static MMKV defaultMMKV() {

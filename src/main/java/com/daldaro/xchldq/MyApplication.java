@@ -11,6 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.daldaro.xchldq.adUtil.FeedAdUtils;
 import com.daldaro.xchldq.entity.PdfBean;
 import com.daldaro.xchldq.it.InterfaceUrl;
@@ -67,6 +68,7 @@ public class MyApplication extends Application {
 
     /**
      * Loads one feed ad as wide as the screen into container, which holds one ad view at most.
+     * Without a mediation manager nothing is shown.
      */
     public void initInfoAd(Activity activity, ViewGroup container, String codeId) {
         AdSlot adSlot = new AdSlot.Builder()
@@ -86,7 +88,11 @@ public class MyApplication extends Application {
                     return;
                 }
                 TTFeedAd ad = ads.get(0);
-                if (ad.getMediationManager() != null && ad.getMediationManager().isExpress()) {
+                MediationNativeManager manager = ad.getMediationManager();
+                if (manager == null) {
+                    return;
+                }
+                if (manager.isExpress()) {
                     ad.setExpressRenderListener(new MediationExpressRenderListener() {
                         @Override
                         public void onAdClick() {

@@ -5,12 +5,7 @@ package com.bytedance.sdk.openadsdk;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 
 public class AdSlot {
-    private String mCodeId;
     private float mExpressViewWidth;
-
-    public String getCodeId() {
-        return mCodeId;
-    }
 
     public float getExpressViewWidth() {
         return mExpressViewWidth;
@@ -20,7 +15,6 @@ public class AdSlot {
         private final AdSlot mSlot = new AdSlot();
 
         public Builder setCodeId(String codeId) {
-            mSlot.mCodeId = codeId;
             return this;
         }
 
