@@ -38,7 +38,10 @@ public abstract class AppTestSupport {
     }
 
     @After
-    public void stopBackend() {
+    public void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         backend.stop();
     }
 
