@@ -125,7 +125,7 @@ public class ClickerTest extends AppTestSupport {
         assertNull(panel(R.id.btn_save));
 
         controller.pause().resume();
-        List<ClickEvent> reloaded = ReflectionHelpers.getField(mainFragment, "cityFollowList");
+        List<ClickEvent> reloaded = ReflectionHelpers.getField(mainFragment, "clickEventList");
         assertEquals(300, reloaded.get(1).getX(), 0);
 
         view(R.id.layout_open_click).performClick();

@@ -66,7 +66,7 @@ public class MainFragment extends Fragment {
 
     private MMKV mmkv;
 
-    private ArrayList<ClickEvent> cityFollowList;
+    private ArrayList<ClickEvent> clickEventList;
     private ArrayList<PdfBean> arrayList;
     private VideoAdapter videoAdapter;
     FragmentLockBinding fragmentLockBinding;
@@ -146,7 +146,7 @@ public class MainFragment extends Fragment {
         if (fragmentLockBinding!=null){
             String str = mmkv.getString("ClickEventList", "");
             if (!TextUtils.isEmpty(str)) {
-                cityFollowList = (ArrayList<ClickEvent>) GsonUtils.stringToListObject(str, ClickEvent.class);
+                clickEventList = (ArrayList<ClickEvent>) GsonUtils.stringToListObject(str, ClickEvent.class);
             }
         }
     }
@@ -580,8 +580,8 @@ public class MainFragment extends Fragment {
             super(itemView);
             this.onItemClick = onItemClick;
             itemView.setOnClickListener(this);
-            event_name = (TextView) itemView.findViewById(R.id.tv_title);
-            event_time = (TextView) itemView.findViewById(R.id.tv_time);
+            event_name = itemView.findViewById(R.id.tv_title);
+            event_time = itemView.findViewById(R.id.tv_time);
 
         }
 
